@@ -94,7 +94,7 @@ public class FileUtils {
     /**
      * 删除授权文件及数据库中的授权记录
      * @param context 当前上下文
-     * @return 当前始终返回false
+     * @return 找到并删除授权记录返回true，否则返回false
      */
     public boolean deleteAuthorizationFile(Context context) {
         boolean deleteSuccess = false;
@@ -111,6 +111,7 @@ public class FileUtils {
         String wt_content = sqliteHelperUtils.queryData(query_sql, param);
         if (wt_content != null && !"".equals(wt_content)) {
             sqliteHelperUtils.deleteData("wt_lsc");
+            deleteSuccess = true;
         }
         return deleteSuccess;
     }
