@@ -143,6 +143,14 @@ public class FileUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
@@ -168,6 +176,8 @@ public class FileUtils {
                 file.mkdirs();
             }
         }
+        BufferedInputStream bufInputStream = null;
+        BufferedOutputStream myOutput = null;
         try {
             List<String> filePaths = new ArrayList<String>();
             filePaths.addAll(getFilePath(context, ""));
@@ -180,9 +190,9 @@ public class FileUtils {
             // existing file. The first IOException ends the whole loop, so files after it are not
             // copied.
             for (String path : filePaths) {
-                BufferedInputStream bufInputStream = new BufferedInputStream(context.getAssets()
+                bufInputStream = new BufferedInputStream(context.getAssets()
                         .open("idcardocr/" + path));
-                BufferedOutputStream myOutput = new BufferedOutputStream(new FileOutputStream(
+                myOutput = new BufferedOutputStream(new FileOutputStream(
                         rootPath + path));
                 byte[] buffer = new byte[1024];
                 int length;
@@ -197,6 +207,17 @@ public class FileUtils {
             }
         } catch (IOException e) {
             System.out.println(" file copy error");
+        } finally {
+            try {
+                if (bufInputStream != null) {
+                    bufInputStream.close();
+                }
+                if (myOutput != null) {
+                    myOutput.close();
+                }
+            } catch (IOException e) {
+                System.out.println(" file copy error");
+            }
         }
     }
 

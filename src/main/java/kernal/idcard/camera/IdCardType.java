@@ -114,7 +114,7 @@ public class IdCardType {
                 break;
 
             case 1001:
-                // Only sub ids 0, 1 and 2 select a Hong Kong card edition.
+                // Sub ids 1 and 2 select a Hong Kong card edition; any other gives the plain name.
                 if (nSubID == 0) {//香港身份证
                     idType = context.getString(context.getResources()
                             .getIdentifier("HK_IDcard", "string", context.getPackageName()));
@@ -126,9 +126,9 @@ public class IdCardType {
                     idType = context.getString(context.getResources()
                             .getIdentifier("HK_IDcard_2018", "string",
                                     context.getPackageName()));
-                } else {// 其他子类型按户口本处理
+                } else {// 其他子类型按香港身份证处理
                     idType = context.getString(context.getResources()
-                            .getIdentifier("Household_Register", "string",
+                            .getIdentifier("HK_IDcard", "string",
                                     context.getPackageName()));
                 }
                 break;

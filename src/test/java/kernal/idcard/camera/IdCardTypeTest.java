@@ -32,7 +32,7 @@ public class IdCardTypeTest {
         assertEquals("香港身份证", IdCardType.getIdName(context, 1001, 0));
         assertEquals("香港身份证2003版", IdCardType.getIdName(context, 1001, 1));
         assertEquals("香港身份证2018版", IdCardType.getIdName(context, 1001, 2));
-        assertEquals("户口本", IdCardType.getIdName(context, 1001, 5));
+        assertEquals("香港身份证", IdCardType.getIdName(context, 1001, 5));
         assertEquals("澳門身份证", IdCardType.getIdName(context, 1005, 1));
         assertEquals("新澳门身份证", IdCardType.getIdName(context, 1005, 2));
         assertEquals(IdCardType.getIdName(context, 1012, 0), IdCardType.getIdName(context, 1005, 0));
