@@ -121,7 +121,7 @@ public class FileUtils {
      * @return 文件内容，读取失败返回null
      */
     protected String getVersionFileInfos() {
-        String Result = null;
+        String result = null;
         String s = "";
         BufferedReader br = null;
         try {
@@ -133,13 +133,13 @@ public class FileUtils {
                 // Lines are joined without separators, so lines "ab" and "cd" give "abcd". An
                 // empty resource returns null, not "".
                 while ((s = br.readLine()) != null) {
-                    if (Result == null) {
-                        Result = s;
+                    if (result == null) {
+                        result = s;
                     } else {
-                        Result = Result + s;
+                        result = result + s;
                     }
                 }
-                return Result;
+                return result;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -164,13 +164,13 @@ public class FileUtils {
         // FileOutputStream does not create parent directories, so each target folder has to exist
         // before copying.
         String rootPath = context.getFilesDir().getPath() + "/AndroidWT/IDCard/";
-        List<String> FolderList = new ArrayList<String>();
-        FolderList.add(rootPath);
-        FolderList.add(rootPath + "DLKernel");
-        FolderList.add(rootPath + "IDCARDMS");
-        FolderList.add(rootPath + "SVMCloud");
-        FolderList.add(rootPath + "SVMModel");
-        for (String path : FolderList) {
+        List<String> folderList = new ArrayList<String>();
+        folderList.add(rootPath);
+        folderList.add(rootPath + "DLKernel");
+        folderList.add(rootPath + "IDCARDMS");
+        folderList.add(rootPath + "SVMCloud");
+        folderList.add(rootPath + "SVMModel");
+        for (String path : folderList) {
             File file = new File(path);
             if (!file.exists()) {
                 file.mkdirs();
